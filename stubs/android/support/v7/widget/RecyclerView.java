@@ -32,7 +32,7 @@ public class RecyclerView extends ScrollView {
     public void setAdapter(Adapter adapter) {
         this.adapter = adapter;
         adapter.recyclerView = this;
-        bindAll();
+        bind(0, adapter.getItemCount());
     }
 
     public Adapter getAdapter() {
@@ -40,8 +40,8 @@ public class RecyclerView extends ScrollView {
     }
 
     @SuppressWarnings("unchecked")
-    private void bindAll() {
-        for (int position = 0; position < adapter.getItemCount(); position++) {
+    private void bind(int from, int to) {
+        for (int position = from; position < to; position++) {
             if (position == holders.size()) {
                 ViewHolder holder = adapter.onCreateViewHolder(rows, 0);
                 holders.add(holder);
@@ -70,7 +70,13 @@ public class RecyclerView extends ScrollView {
 
         public final void notifyDataSetChanged() {
             if (recyclerView != null) {
-                recyclerView.bindAll();
+                recyclerView.bind(0, getItemCount());
+            }
+        }
+
+        public final void notifyItemRangeChanged(int positionStart, int itemCount) {
+            if (recyclerView != null) {
+                recyclerView.bind(positionStart, positionStart + itemCount);
             }
         }
 

@@ -63,12 +63,13 @@ public class NavigationDrawerAdapter extends RecyclerView.Adapter<NavigationDraw
 
     /**
      * Removes the same index from both parallel lists so titles and icons stay aligned, then
-     * animates only that row out.
+     * takes that row out and rebinds the rows after it, so their clicks report their new positions.
      */
     public void delete(int position) {
         data.remove(position);
         icon.remove(position);
         notifyItemRemoved(position);
+        notifyItemRangeChanged(position, icon.size() - position);
     }
 
     @Override

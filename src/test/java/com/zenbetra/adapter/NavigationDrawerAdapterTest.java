@@ -201,7 +201,8 @@ public class NavigationDrawerAdapterTest {
         adapter.delete(1);
         assertEquals(36, rows.getChildCount());
         assertEquals("Agenda", title(rows.getChildAt(1)));
-        adapter.notifyDataSetChanged();
+        rows.getChildAt(1).findViewById(R.id.relNavBar).performClick();
+        assertEquals("Agenda", activity.getTitle().toString());
         assertEquals(36, rows.getChildCount());
         assertEquals("Agenda", title(rows.getChildAt(1)));
     }
