@@ -78,11 +78,12 @@ public class NavigationDrawerAdapterTest {
     }
 
     private void assertShown(String title, boolean shown) {
-        View relNavBar = row(title).findViewById(R.id.relNavBar);
+        View row = row(title);
+        View relNavBar = row.findViewById(R.id.relNavBar);
         int visibility = shown ? View.VISIBLE : View.GONE;
         assertEquals(title, visibility, relNavBar.getVisibility());
-        assertEquals(title, visibility, row(title).findViewById(R.id.title).getVisibility());
-        assertEquals(title, visibility, row(title).findViewById(R.id.ivIconNav).getVisibility());
+        assertEquals(title, visibility, row.findViewById(R.id.title).getVisibility());
+        assertEquals(title, visibility, row.findViewById(R.id.ivIconNav).getVisibility());
         LinearLayout.LayoutParams margins = (LinearLayout.LayoutParams) relNavBar.getLayoutParams();
         assertEquals(title, 50, margins.leftMargin);
         assertEquals(title, shown ? 32 : 0, margins.topMargin);
