@@ -605,18 +605,18 @@ public class NavigationDrawerAdapter extends RecyclerView.Adapter<NavigationDraw
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            title = (TextView) itemView.findViewById(R.id.title);
-            icon = (ImageView) itemView.findViewById(R.id.ivIconNav);
-            ivArrow = (ImageView) itemView.findViewById(R.id.ivArrow);
-            relNavBar = (RelativeLayout) itemView.findViewById(R.id.relNavBar);
+            title = itemView.findViewById(R.id.title);
+            icon = itemView.findViewById(R.id.ivIconNav);
+            ivArrow = itemView.findViewById(R.id.ivArrow);
+            relNavBar = itemView.findViewById(R.id.relNavBar);
 
-            lnrMenu = (LinearLayout) itemView.findViewById(R.id.lnrMenu);
+            lnrMenu = itemView.findViewById(R.id.lnrMenu);
 
-            tvNearBy = (TextView) itemView.findViewById(R.id.tvNearBy);
-            tvAttendees = (TextView) itemView.findViewById(R.id.tvAttendees);
-            txMyAppointments = (TextView) itemView.findViewById(R.id.txMyAppointments);
-            txPolls = (TextView) itemView.findViewById(R.id.txPolls);
-            tvDiscussionForum = (TextView) itemView.findViewById(R.id.tvDiscussionForum);
+            tvNearBy = itemView.findViewById(R.id.tvNearBy);
+            tvAttendees = itemView.findViewById(R.id.tvAttendees);
+            txMyAppointments = itemView.findViewById(R.id.txMyAppointments);
+            txPolls = itemView.findViewById(R.id.txPolls);
+            tvDiscussionForum = itemView.findViewById(R.id.tvDiscussionForum);
         }
     }
 
