@@ -77,8 +77,7 @@ public class NavigationDrawerAdapter extends RecyclerView.Adapter<NavigationDraw
         // Passing false inflates the row with the parent's layout params but leaves attaching it
         // to the RecyclerView.
         View view = inflater.inflate(R.layout.nav_drawer_row, parent, false);
-        MyViewHolder holder = new MyViewHolder(view);
-        return holder;
+        return new MyViewHolder(view);
     }
 
     @Override
@@ -97,9 +96,8 @@ public class NavigationDrawerAdapter extends RecyclerView.Adapter<NavigationDraw
         }
 
         final NavDrawerItem current = data.get(position);
-        NavDrawerItem icon = this.icon.get(position);
         holder.title.setText(current.getTitle());
-        holder.icon.setImageResource(icon.getIcons());
+        holder.icon.setImageResource(icon.get(position).getIcons());
 
         // Margins for visible rows: 25dp on the left and 16dp above and below. At density 2.0 that
         // is 50px left and 32px top and bottom.
@@ -529,7 +527,6 @@ public class NavigationDrawerAdapter extends RecyclerView.Adapter<NavigationDraw
         holder.relNavBar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Networking expands or collapses its sub-menu instead of opening a screen
                 if (current.getTitle().equalsIgnoreCase("Networking")) {
                     // Networking does not open a screen. It toggles the shared flag and rebinds
                     // every row, so the sub-menu and arrow are redrawn.
@@ -627,8 +624,7 @@ public class NavigationDrawerAdapter extends RecyclerView.Adapter<NavigationDraw
      */
     private int convertDipToPixels(Context c, float dips) {
         float scale = c.getResources().getDisplayMetrics().density;
-        int dpAsPixels = (int) (dips * scale + 0.5f);
-        return dpAsPixels;
+        return (int) (dips * scale + 0.5f);
 
     }
 
